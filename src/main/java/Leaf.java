@@ -1,6 +1,5 @@
 /**
- * equals and hashCode are inherited from Object, so two Leafs with the same brand are distinct
- * objects.
+ * Two Leafs with the same brand are equal and hash alike, so an Inventory counts them as one item.
  */
 public class Leaf {
     private String myBrand;
@@ -16,5 +15,15 @@ public class Leaf {
     @Override
     public String toString() {
         return "Leaf(" + myBrand + ")";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Leaf && myBrand.equals(((Leaf)o).myBrand);
+    }
+
+    @Override
+    public int hashCode() {
+        return myBrand.hashCode();
     }
 }
